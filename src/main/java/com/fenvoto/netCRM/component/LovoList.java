@@ -1,0 +1,87 @@
+package com.fenvoto.netCRM.component;
+
+import java.awt.Color;
+import java.awt.Container;
+import java.util.List;
+import java.util.Vector;
+
+import javax.swing.BorderFactory;
+import javax.swing.JList;
+import javax.swing.ListSelectionModel;
+import javax.swing.border.Border;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
+
+public class LovoList<T> extends JList {
+	private static Border border=BorderFactory.createLineBorder(Color.blue);
+	private List<T> list;//存放值的集合
+	
+	public LovoList(int x,int y,int width,int height,Container con)	
+	{
+		setBounds(x,y,width,height);
+		init();
+		con.add(this);		
+		addListener();
+	}
+	public LovoList(int x,int y,int width,int height,List list,Container con)
+	{
+		this(x,y,width,height,con);		
+		setList(list);
+	}
+	private void init()
+	{
+		setBorder(border);
+		setSelectionMode(ListSelectionModel.SINGLE_SELECTION);//只能选择一个选项	
+	}
+	
+	public LovoList(List<T> list)
+	{
+		init();
+		setList(list);
+		addListener();
+	}
+	
+	/**
+	 * The list is stored even when it is null. In that case the displayed data is left unchanged.
+	 */
+	public void setList(List<T> list) {
+		this.list=list;
+		if(list==null)
+			return;
+		Vector v=new Vector<Object>();
+		for(Object obj:list)
+		{
+			v.add(obj);
+		}
+		setListData(v);
+	}
+	
+	private void addListener()
+	{
+		// Counts selection events. onchange runs only on every second one, and then the count goes
+		// back to 0.
+		addListSelectionListener(new ListSelectionListener() {
+			private int number;
+			@Override
+			public void valueChanged(ListSelectionEvent e) {
+				number++;
+				if(number==2)//当number==2的时候才进行操作
+				{
+					number=0;
+					LovoList.this.onchange(getItem());
+				}
+				
+			
+			}
+		});
+	}
+	public void onchange(T t){}
+	
+	public T getItem()
+	{
+		// Unchecked cast. Returns null when nothing is selected.
+		T t=(T)getSelectedValue();
+		return t;
+		
+	}
+}
