@@ -111,6 +111,7 @@ public class LovoAccordion extends JPanel{
 	public void updateAccordion(List parentList){//更新手风琴
 		this.parentList=parentList;
 		setAccordion();
+		revalidate();
 		repaint();//清除旧按钮和列表留下的画面
 	}
 	

@@ -53,7 +53,7 @@ public class LovoComboBox<T> extends JComboBox {
 	 */
 	public LovoComboBox(String info,String[] items,int x,int y,Container con)
 	{
-		// Only this constructor fills items, and setItem(String) depends on it.
+		// Only this constructor fills items.
 		this.items=items;
 		JLabel jl=new JLabel(info);
 		jl.setBounds(x,y,80,20);
@@ -112,9 +112,9 @@ public class LovoComboBox<T> extends JComboBox {
 	 */
 	public void setItem(String item) {
 		// Selects the first match. If nothing matches, the selection stays as it was.
-		for(int i=0;i<items.length;i++)
+		for(int i=0;i<getItemCount();i++)
 		{
-			if(item.equals(items[i]))
+			if(item.equals(String.valueOf(getItemAt(i))))
 			{
 				setSelectedIndex(i);
 				return;

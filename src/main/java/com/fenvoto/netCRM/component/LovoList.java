@@ -58,16 +58,13 @@ public class LovoList<T> extends JList {
 	
 	private void addListener()
 	{
-		// Counts selection events. onchange runs only on every second one, and then the count goes
-		// back to 0.
+		// onchange runs once per finished selection: a mouse click's adjusting event is skipped,
+		// and a key or setSelectedIndex gives the single event that counts.
 		addListSelectionListener(new ListSelectionListener() {
-			private int number;
 			@Override
 			public void valueChanged(ListSelectionEvent e) {
-				number++;
-				if(number==2)//当number==2的时候才进行操作
+				if(!e.getValueIsAdjusting())//选择完成的时候才进行操作
 				{
-					number=0;
 					LovoList.this.onchange(getItem());
 				}
 				

@@ -118,10 +118,10 @@ public class LovoTable extends JTable {
 			Object valueObj = null; // 存一个值对象
 			if (keyName.indexOf(".") != -1) {
 				// A dotted path is followed one getter at a time: "dept.name" calls getDept(),
-				// then getName() on the result.
+				// then getName() on the result. A null along the way ends the path as a null value.
 				String[] fs = keyName.split("[.]");
 				valueObj = obj;
-				for (int i = 0; i < fs.length; i++) {
+				for (int i = 0; i < fs.length && valueObj != null; i++) {
 					Method method = this.getMethod(valueObj.getClass(), fs[i]);
 					valueObj = method.invoke(valueObj, null);
 				}
@@ -145,7 +145,7 @@ public class LovoTable extends JTable {
 			if (fieldName.indexOf(".") != -1) {
 				String[] fs = fieldName.split("[.]");
 				valueObj = obj;
-				for (int i = 0; i < fs.length; i++) {
+				for (int i = 0; i < fs.length && valueObj != null; i++) {
 					Method method = this.getMethod(valueObj.getClass(), fs[i]);
 					valueObj = method.invoke(valueObj, null);
 				}
@@ -208,7 +208,9 @@ public class LovoTable extends JTable {
 
 	/**以String 方式返回选择行的key值 */
 	public String getKeyByString() {
-		return this.getKey().toString();
+		Object id = this.getKey();
+		if(id == null)return null;
+		return id.toString();
 	}
 
 	/** 返回某选择行某一列的字符串对象 */

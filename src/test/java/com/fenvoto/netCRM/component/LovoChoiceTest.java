@@ -3,13 +3,17 @@ package com.fenvoto.netCRM.component;
 import static org.junit.Assert.*;
 
 import java.awt.Component;
+import java.awt.Rectangle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import javax.swing.RepaintManager;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -39,16 +43,19 @@ public class LovoChoiceTest {
 	}
 
 	@Test
-	public void listCallsOnchangeOnEverySecondSelectionEvent() {
+	public void listCallsOnchangeOncePerFinishedSelection() {
 		LovoList<Emp> list = new LovoList<Emp>(0, 0, 100, 100, salesEmps, panel) {
 			public void onchange(Emp e) {
 				seen.add(e);
 			}
 		};
 		list.setSelectedIndex(0);
-		assertTrue(seen.isEmpty());
+		assertEquals(Arrays.asList(salesEmps.get(0)), seen);
+		list.setValueIsAdjusting(true);// 鼠标按下
 		list.setSelectedIndex(1);
-		assertEquals(Arrays.asList(salesEmps.get(1)), seen);
+		assertEquals(1, seen.size());
+		list.setValueIsAdjusting(false);
+		assertEquals(salesEmps, seen);
 		list.setList(Arrays.asList(new Emp(3, "王五", null)));
 		list.setSelectedIndex(0);
 		assertEquals("王五", list.getItem().getName());
@@ -66,7 +73,6 @@ public class LovoChoiceTest {
 		assertEquals(4, c.length);
 		LovoList first = (LovoList) c[1], second = (LovoList) c[3];
 		((JButton) c[0]).doClick();
-		first.setSelectedIndex(0);
 		first.setSelectedIndex(1);
 		assertEquals(Arrays.asList(salesEmps.get(1)), seen);
 		((JButton) c[2]).doClick();
@@ -76,6 +82,27 @@ public class LovoChoiceTest {
 		acc.updateAccordion(Arrays.asList(tech));
 		assertEquals(2, acc.getComponentCount());
 		assertEquals("技术部", ((JButton) acc.getComponent(0)).getText());
+	}
+
+	@Test
+	public void accordionRedrawsAndLaysOutWhenUpdatedOnScreen() throws Exception {
+		JFrame frame = new JFrame();
+		frame.setLayout(null);
+		LovoAccordion acc = new LovoAccordion(frame.getContentPane(), Arrays.asList(sales), "emps");
+		acc.setBounds(0, 0, 200, 300);
+		frame.setSize(300, 400);
+		frame.setVisible(true);
+		Thread.sleep(300);// 等窗口显示完
+		SwingUtilities.invokeAndWait(() -> {});
+		Rectangle[] dirty = new Rectangle[1];
+		SwingUtilities.invokeAndWait(() -> {
+			acc.updateAccordion(Arrays.asList("其他"));// 没有emps属性：按钮留下，循环停止
+			dirty[0] = RepaintManager.currentManager(acc).getDirtyRegion(acc);
+		});
+		SwingUtilities.invokeAndWait(() -> {});
+		frame.dispose();
+		assertEquals(new Rectangle(0, 0, 200, 300), dirty[0]);
+		assertEquals(200, acc.getComponent(0).getWidth());
 	}
 
 	@Test

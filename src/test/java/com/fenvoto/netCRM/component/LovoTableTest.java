@@ -28,13 +28,13 @@ public class LovoTableTest {
 
 	@Test
 	public void dottedPathsNullsNoSelectionAndRemoval() {
-		Dept unnamed = new Dept(8, null, null);
-		table.updateLovoTable(new Object[] { new Emp(1, null, sales), new Emp(2, "王五", unnamed), new Emp(9, "x", sales) }, 2);
+		table.updateLovoTable(new Object[] { new Emp(1, null, sales), new Emp(2, "王五", null), new Emp(9, "x", sales) }, 2);
 		assertEquals(2, table.getRowCount());
 		assertEquals("", table.getValueAt(0, 1));
 		assertEquals("销售部", table.getValueAt(0, 2));
 		assertEquals("", table.getValueAt(1, 2));
 		assertEquals(-1, table.getKeyByInt());
+		assertNull(table.getKeyByString());
 		assertEquals(-1, table.removeRow());
 		table.setRowSelectionInterval(0, 0);
 		assertEquals(0, table.removeRow());
