@@ -21,7 +21,6 @@ public class LovoComboBox<T> extends JComboBox {
 	 * Set only by the List constructors and setList.
 	 */
 	private List<T> list;//数据集合
-	private String[] items;//界面上显示信息
 	
 	public LovoComboBox(){}
 	/**
@@ -53,8 +52,6 @@ public class LovoComboBox<T> extends JComboBox {
 	 */
 	public LovoComboBox(String info,String[] items,int x,int y,Container con)
 	{
-		// Only this constructor fills items.
-		this.items=items;
 		JLabel jl=new JLabel(info);
 		jl.setBounds(x,y,80,20);
 		con.add(jl);
