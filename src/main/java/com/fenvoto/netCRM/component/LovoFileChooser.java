@@ -74,7 +74,7 @@ public class LovoFileChooser {
 					// before a file is chosen.
 					int w=jlImage.getWidth();
 					int h=jlImage.getHeight();
-					Image img=icon.getImage().getScaledInstance(w,h, 0);					
+					Image img=icon.getImage().getScaledInstance(w,h, Image.SCALE_DEFAULT);					
 					jlImage.setIcon(new ImageIcon(img));
 				}				
 			}

@@ -42,8 +42,7 @@ public class LovoTree extends JTree {
 	/** 将图片尺寸调整到20，20 */
 	private ImageIcon getTreeIcon(String imgPath) {
 		Image img = new ImageIcon(imgPath).getImage(); // 路径
-		// The hint 0 is Image.SCALE_DEFAULT.
-		img = img.getScaledInstance(20, 20, 0);
+		img = img.getScaledInstance(20, 20, Image.SCALE_DEFAULT);
 		return new ImageIcon(img);
 	}
 
