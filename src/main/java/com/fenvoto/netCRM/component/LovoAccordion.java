@@ -65,15 +65,15 @@ public class LovoAccordion extends JPanel{
 		try{
 			for(int i=0;i<parentList.size();i++)
 			{
-				final Object parseObj=parentList.get(i);
-				JButton button=new JButton(parseObj.toString());
+				final Object parentObj=parentList.get(i);
+				JButton button=new JButton(parentObj.toString());
 				button.setPreferredSize(dim);
 				add(button);
 				// getDeclaredField only finds a field declared on the element's own class. Any
 				// failure stops the loop, keeping the entries already added.
-				Field field=parseObj.getClass().getDeclaredField(childListName);
+				Field field=parentObj.getClass().getDeclaredField(childListName);
 				field.setAccessible(true);
-				final List childList=(List) field.get(parseObj);
+				final List childList=(List) field.get(parentObj);
 				final LovoList lovoList=new LovoList(childList){
 					public void onchange(Object obj) {
 						if(obj!=null)

@@ -22,17 +22,17 @@ private List<JCheckBox> checkBoxlist=new ArrayList<JCheckBox>();
 		{
 			return;
 		}
-		int dix=0;
+		int row=0;
 		for(int i=0;i<items.length;i++)
 		{
-			JCheckBox jrb=new JCheckBox(items[i]);
+			JCheckBox jcb=new JCheckBox(items[i]);
 			// Three boxes per row, 140 px apart, with rows 40 px apart. For example, i=4 gives
 			// x+240, y+40.
-			jrb.setBounds(x+100+(i-dix*3)*140,y+dix*40,120,20);
+			jcb.setBounds(x+100+(i-row*3)*140,y+row*40,120,20);
 			if((i+1)%3==0)
-				dix++;
-			con.add(jrb);			
-			checkBoxlist.add(jrb);
+				row++;
+			con.add(jcb);			
+			checkBoxlist.add(jcb);
 		}
 	}
 	/**
