@@ -34,8 +34,7 @@ public class LovoComboBox<T> extends JComboBox {
 	{		
 		for(String item:items)
 		{
-			// The casts are unchecked. Here T holds Strings.
-			this.addItem((T) item);
+			this.addItem(item);
 		}
 		setBounds(x,y,120,20);
 		con.add(this);
@@ -57,7 +56,7 @@ public class LovoComboBox<T> extends JComboBox {
 		con.add(jl);
 		for(String item:items)
 		{
-			this.addItem((T) item);
+			this.addItem(item);
 		}
 		setBounds(x+100,y,120,20);
 		con.add(this);
@@ -99,9 +98,7 @@ public class LovoComboBox<T> extends JComboBox {
 	public void onchange(T t){};
 	public T getItem()
 	{
-
-		T t= (T) getSelectedItem();
-		return t;		
+		return (T) getSelectedItem();
 	}
 	/**select the item by its text
 	 * 

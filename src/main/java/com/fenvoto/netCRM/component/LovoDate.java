@@ -35,10 +35,9 @@ public class LovoDate extends JXDatePicker{
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				Date date=getDate();
-				SimpleDateFormat sd=new SimpleDateFormat("yyyy-MM-dd");
 				// Choosing a date writes it as yyyy-MM-dd, overwriting any typed text. A cancel with no date leaves it.
 				if(date!=null)
-					jtxt.setText(sd.format(date));
+					jtxt.setText(format.format(date));
 			}
 		});
 	}

@@ -77,8 +77,6 @@ public class LovoList<T> extends JList {
 	public T getItem()
 	{
 		// Unchecked cast. Returns null when nothing is selected.
-		T t=(T)getSelectedValue();
-		return t;
-		
+		return (T)getSelectedValue();
 	}
 }
